@@ -360,7 +360,7 @@ public class MainActivity2 extends AppCompatActivity
             // link built from the runtime package name.
             String sAux = getString(R.string.app_name);
             i.putExtra(Intent.EXTRA_SUBJECT, sAux);
-            i.putExtra(Intent.EXTRA_TEXT, "\"https://play.google.com/store/apps/details?id=" + getPackageName());
+            i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(i, "shere Using"));
 
         } else if (id == R.id.exit) {

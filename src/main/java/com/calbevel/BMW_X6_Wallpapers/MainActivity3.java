@@ -1,0 +1,7 @@
+package com.calbevel.BMW_X6_Wallpapers;
+
+/**
+ * A further wallpaper screen from the drawer: the grid, drawer and menus of MainActivity.
+ */
+public class MainActivity3 extends MainActivity {
+}
