@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start (README): Robolectric hosts the app as Android would, creating the manifest's
  * application, then the launcher activity, and this prints what its first screen shows. Not part
- * of the default test run: mvn -q test -Dtest=AppStart
+ * of the default test run: mvn -B -ntp -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
