@@ -91,7 +91,7 @@ public class MainActivity2 extends AppCompatActivity
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Tells the RecyclerView that adapter content changes never change its own size, which
         // lets it skip a full relayout.
         recyclerView.setHasFixedSize(true);
