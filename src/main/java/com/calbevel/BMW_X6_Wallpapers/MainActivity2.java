@@ -414,11 +414,11 @@ public class MainActivity2 extends AppCompatActivity
      */
     public void rateme() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id="
                             + getString(R.string.app_package_name))));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW",
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id="
                             + getString(R.string.app_package_name))));
         }

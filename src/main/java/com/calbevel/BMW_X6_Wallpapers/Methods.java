@@ -1,5 +1,7 @@
 package com.calbevel.BMW_X6_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the stored colour value in Constant.color to a theme style resource and writes it into
  * Constant.theme. It only records the choice. Applying the theme is left to the caller.
@@ -7,9 +9,9 @@ package com.calbevel.BMW_X6_Wallpapers;
 class Methods {
     public void setColorTheme() {
         // Matching is exact on the int value. A colour that differs in any bit, alpha included,
-        // gets the default theme. For example, -16777216 is 0xFF000000 read as a signed int.
+        // gets the default theme. For example, Color.BLACK is 0xFF000000, signed -16777216.
         switch (Constant.color) {
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
             case -16738680:
