@@ -358,8 +358,7 @@ public class MainActivity2 extends AppCompatActivity
             i.setType("text/plain");
             // The app name from resources becomes the share subject. The text carries the store
             // link built from the runtime package name.
-            String sAux = getString(R.string.app_name);
-            i.putExtra(Intent.EXTRA_SUBJECT, sAux);
+            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(i, "shere Using"));
 
